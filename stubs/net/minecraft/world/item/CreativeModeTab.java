@@ -1,0 +1,71 @@
+// Stand-in for Minecraft's net.minecraft.world.item.CreativeModeTab (1.19.4 builder form).
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final DisplayItemsGenerator displayItemsGenerator;
+
+	private CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
+		this.displayName = displayName;
+		this.iconGenerator = iconGenerator;
+		this.displayItemsGenerator = displayItemsGenerator;
+	}
+
+	public Component m_40786_() {
+		return displayName;
+	}
+
+	public ItemStack m_40787_() {
+		return iconGenerator.get();
+	}
+
+	public List<ItemStack> m_260957_() {
+		List<ItemStack> items = new ArrayList<>();
+		displayItemsGenerator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		return items;
+	}
+
+	public static class Builder {
+		private Component displayName;
+		private Supplier<ItemStack> iconGenerator;
+		private DisplayItemsGenerator displayItemsGenerator;
+
+		public Builder m_257941_(Component displayName) {
+			this.displayName = displayName;
+			return this;
+		}
+
+		public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
+			this.iconGenerator = iconGenerator;
+			return this;
+		}
+
+		public Builder m_257501_(DisplayItemsGenerator displayItemsGenerator) {
+			this.displayItemsGenerator = displayItemsGenerator;
+			return this;
+		}
+
+		public CreativeModeTab m_257652_() {
+			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+		}
+	}
+
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters parameters, Output output);
+	}
+
+	public interface Output {
+		void m_246326_(ItemLike item);
+	}
+
+	public record ItemDisplayParameters() {
+	}
+}
