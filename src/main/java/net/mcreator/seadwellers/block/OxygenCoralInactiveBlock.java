@@ -1,0 +1,11 @@
+package net.mcreator.seadwellers.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class OxygenCoralInactiveBlock extends Block {
+	public OxygenCoralInactiveBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76301_).m_60913_(0.5f, 0.5f));
+	}
+}
