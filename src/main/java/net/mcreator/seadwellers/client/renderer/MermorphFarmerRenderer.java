@@ -1,0 +1,19 @@
+package net.mcreator.seadwellers.client.renderer;
+
+import net.mcreator.seadwellers.entity.MermorphFarmerEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class MermorphFarmerRenderer extends MobRenderer<MermorphFarmerEntity, HumanoidModel<MermorphFarmerEntity>> {
+	public MermorphFarmerRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(MermorphFarmerEntity entity) {
+		return new ResourceLocation("seadwellers:textures/entities/mermorph_farmer.png");
+	}
+}
