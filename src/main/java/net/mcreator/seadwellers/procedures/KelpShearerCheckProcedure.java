@@ -58,17 +58,15 @@ public class KelpShearerCheckProcedure {
 							if (world instanceof Level _level) {
 								_level.m_46672_(BlockPos.m_274561_(x, y - 3, z), _level.m_8055_(BlockPos.m_274561_(x, y - 3, z)).m_60734_());
 							}
-						}
-						// This check sits beside the y-4 check rather than inside it. It can
-						// remove y-4 even when y-4 was not confirmed above a cutable y-4.
-						if (world.m_8055_(BlockPos.m_274561_(x, y - 5, z)).m_204336_(BlockTags.create(new ResourceLocation("seadwellers:kelp_shearer_cutable")))) {
-							{
-								BlockPos _pos = BlockPos.m_274561_(x, y - 4, z);
-								Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
-								world.m_46961_(_pos, false);
-							}
-							if (world instanceof Level _level) {
-								_level.m_46672_(BlockPos.m_274561_(x, y - 4, z), _level.m_8055_(BlockPos.m_274561_(x, y - 4, z)).m_60734_());
+							if (world.m_8055_(BlockPos.m_274561_(x, y - 5, z)).m_204336_(BlockTags.create(new ResourceLocation("seadwellers:kelp_shearer_cutable")))) {
+								{
+									BlockPos _pos = BlockPos.m_274561_(x, y - 4, z);
+									Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+									world.m_46961_(_pos, false);
+								}
+								if (world instanceof Level _level) {
+									_level.m_46672_(BlockPos.m_274561_(x, y - 4, z), _level.m_8055_(BlockPos.m_274561_(x, y - 4, z)).m_60734_());
+								}
 							}
 						}
 					}

@@ -39,10 +39,10 @@ public class MermorphTipsProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// The hint shows unless the source's m_21205_ item or the target's m_21206_ item is in the
-		// currency tag. An empty stack is used when an entity is not living.
+		// The hint shows unless the source's m_21205_ or m_21206_ item is in the currency tag. An
+		// empty stack is used when an entity is not living.
 		if (!(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine")))
-				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine"))))) {
+				|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine"))))) {
 			// The three currency blocks are independent. A mermorph in several trade tags can send
 			// several hints in one click, and each later message replaces the earlier one.
 			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("seadwellers:mermorphs_trade_aquamarine")))) {
@@ -53,14 +53,14 @@ public class MermorphTipsProcedure {
 			}
 		}
 		if (!(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_fish")))
-				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_fish"))))) {
+				|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_fish"))))) {
 			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("seadwellers:mermorphs_trade_fish")))) {
 				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_((Component.m_237115_("info.mermorph_trade_fish")).getString()), true);
 			}
 		}
 		if (!(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_nautilus")))
-				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_nautilus"))))) {
+				|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_nautilus"))))) {
 			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("seadwellers:mermorphs_trade_nautilus")))) {
 				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_((Component.m_237115_("info.mermorph_trade_nautilus")).getString()), true);
