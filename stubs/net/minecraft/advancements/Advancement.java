@@ -1,25 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.advancements.Advancement: its id and criterion names.
+// Stand-in for Minecraft's net.minecraft.advancements.Advancement: its criterion names.
 package net.minecraft.advancements;
 
 import java.util.Set;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class Advancement {
-	private final ResourceLocation id;
 	private final Set<String> criteria;
 
-	public Advancement(ResourceLocation id, Set<String> criteria) {
-		this.id = id;
+	public Advancement(Set<String> criteria) {
 		this.criteria = criteria;
 	}
 
 	public Set<String> getCriteria() {
 		return criteria;
-	}
-
-	@Override
-	public String toString() {
-		return id.toString();
 	}
 }

@@ -19,7 +19,7 @@ public class ServerAdvancementManager {
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, key -> {
 			JsonObject json = GsonHelper.parseResource("data/" + key.m_135827_() + "/advancements/" + key.m_135815_() + ".json");
-			return json == null ? null : new Advancement(key, json.getAsJsonObject("criteria").keySet());
+			return json == null ? null : new Advancement(json.getAsJsonObject("criteria").keySet());
 		});
 	}
 }
