@@ -44,14 +44,15 @@ class DepthGearTest extends SeadwellersTestBase {
 
 	@Test
 	void depthToolsInWaterGiveStrengthOrHasteThree() {
-		Map.of(SeadwellersModItems.DEPTH_SWORD, "strength", SeadwellersModItems.DEPTH_AXE, "strength", SeadwellersModItems.DEPTH_PICKAXE, "haste",
-				SeadwellersModItems.DEPTH_SHOVEL, "haste", SeadwellersModItems.DEPTH_HOE, "haste").forEach((tool, effect) -> {
+		Map.of(SeadwellersModItems.DEPTH_SWORD, MobEffects.f_19600_, SeadwellersModItems.DEPTH_AXE, MobEffects.f_19600_, SeadwellersModItems.DEPTH_PICKAXE,
+				MobEffects.f_19598_, SeadwellersModItems.DEPTH_SHOVEL, MobEffects.f_19598_, SeadwellersModItems.DEPTH_HOE, MobEffects.f_19598_).forEach((tool, effect) -> {
 					newWorld();
 					level.m_7731_(new BlockPos(0, 0, 0), Blocks.f_49990_.m_49966_(), 3);
 					hold(InteractionHand.MAIN_HAND, tool.get(), 1);
 					player.m_8119_();
-					assertEquals(effect.equals("strength"), player.m_21023_(MobEffects.f_19600_), tool.getId().toString());
-					assertEquals(effect.equals("haste") ? 2 : -1, player.m_21023_(MobEffects.f_19598_) ? player.m_21124_(MobEffects.f_19598_).m_19564_() : -1);
+					assertEquals(effect == MobEffects.f_19600_, player.m_21023_(MobEffects.f_19600_), tool.getId().toString());
+					assertEquals(effect == MobEffects.f_19598_, player.m_21023_(MobEffects.f_19598_), tool.getId().toString());
+					assertEquals(effect == MobEffects.f_19598_ ? 2 : 0, player.m_21124_(effect).m_19564_());
 				});
 	}
 
