@@ -62,6 +62,7 @@ class KelpShearerTest extends SeadwellersTestBase {
 		column(3, 0, "kkkkkkkK");
 		KelpShearerCheckProcedure.execute(level, 3, 57, 0);
 		assertEquals("kkk.....", column(3, 0, 8));
+		// A depth block at y-4 stays, though kelp stands below it at y-5
 		column(4, 0, "kskkkK");
 		KelpShearerCheckProcedure.execute(level, 4, 55, 0);
 		assertEquals("ksk...", column(4, 0, 6));
