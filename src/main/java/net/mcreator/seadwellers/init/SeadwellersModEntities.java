@@ -85,10 +85,10 @@ public class SeadwellersModEntities {
 
 	/**
 	 * Wraps the builder in a supplier so the type is built with its registry name only when the
-	 * registry fires; the cast is unchecked but matches the builder's type parameter.
+	 * registry fires.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -18,7 +18,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -45,7 +44,7 @@ public class MermorphBarterWildProcedure {
 		// A source for which m_21023_ reports MERMORPH_RAGE gets no barter at all. A source that
 		// is not a LivingEntity evaluates to false here and passes this guard. Its stacks are then
 		// read as ItemStack.f_41583_ everywhere below.
-		if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) SeadwellersModMobEffects.MERMORPH_RAGE.get()) : false)) {
+		if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SeadwellersModMobEffects.MERMORPH_RAGE.get()) : false)) {
 			// This branch needs the tag on m_21205_ and its absence on m_21206_. When both stacks
 			// carry the tag, this branch is skipped and only the m_21206_ branch further down
 			// runs, so one call never takes payment from both stacks.
