@@ -47,8 +47,8 @@ public class MermorphBarterProcedure {
 			return;
 		}
 		// The main hand is only used when the off hand holds no currency
-		if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine")))
-				&& !(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine"))))) {
+		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine")))
+				&& !(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine"))))) {
 			// Each profession is tested in its own if rather than an else-if chain. The crate type
 			// is the only thing that differs between the four blocks, so a change to the trade
 			// logic must be repeated in all eight copies.
@@ -56,7 +56,7 @@ public class MermorphBarterProcedure {
 				// Not sneaking means a single trade: exactly one currency item is spent for one
 				// crate.
 				if (!sourceentity.m_6144_()) {
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					// The crate spawns one block above the paying entity rather than at the
 					// Mermorph, so it lands on or near the player.
 					if (world instanceof ServerLevel _level) {
@@ -95,7 +95,7 @@ public class MermorphBarterProcedure {
 					// Sneaking trades the whole stack: one crate is spawned per item. For example,
 					// 5 aquamarine held gives 5 crates. The count is re-read on each pass but
 					// stays stable, because the stack is only shrunk after the loop ends.
-					for (int index0 = 0; index0 < (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_(); index0++) {
+					for (int index0 = 0; index0 < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_(); index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									new ItemStack(SeadwellersModItems.BLACKSMITH_LOOT_CRATE.get()));
@@ -103,7 +103,7 @@ public class MermorphBarterProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41774_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_());
 					// Sound, particles and the advancement fire once per bulk trade, not once per
 					// crate.
@@ -126,7 +126,7 @@ public class MermorphBarterProcedure {
 			// This block is the same as the blacksmith one but yields the architect crate.
 			if (entity instanceof MermorphArchitectEntity) {
 				if (!sourceentity.m_6144_()) {
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 								new ItemStack(SeadwellersModItems.ARCHITECT_LOOT_CRATE.get()));
@@ -148,7 +148,7 @@ public class MermorphBarterProcedure {
 						}
 					}
 				} else {
-					for (int index1 = 0; index1 < (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_(); index1++) {
+					for (int index1 = 0; index1 < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_(); index1++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									new ItemStack(SeadwellersModItems.ARCHITECT_LOOT_CRATE.get()));
@@ -156,7 +156,7 @@ public class MermorphBarterProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41774_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_());
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -177,7 +177,7 @@ public class MermorphBarterProcedure {
 			// This block is the same as the blacksmith one but yields the hunter crate.
 			if (entity instanceof MermorphHunterEntity) {
 				if (!sourceentity.m_6144_()) {
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), new ItemStack(SeadwellersModItems.HUNTER_LOOT_CRATE.get()));
 						entityToSpawn.m_32010_(2);
@@ -198,7 +198,7 @@ public class MermorphBarterProcedure {
 						}
 					}
 				} else {
-					for (int index2 = 0; index2 < (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_(); index2++) {
+					for (int index2 = 0; index2 < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_(); index2++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									new ItemStack(SeadwellersModItems.HUNTER_LOOT_CRATE.get()));
@@ -206,7 +206,7 @@ public class MermorphBarterProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41774_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_());
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -227,7 +227,7 @@ public class MermorphBarterProcedure {
 			// This block is the same as the blacksmith one but yields the farmer crate.
 			if (entity instanceof MermorphFarmerEntity) {
 				if (!sourceentity.m_6144_()) {
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 								new ItemStack(SeadwellersModItems.FARMER_LOOT_CRATE.get()));
@@ -249,7 +249,7 @@ public class MermorphBarterProcedure {
 						}
 					}
 				} else {
-					for (int index3 = 0; index3 < (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_(); index3++) {
+					for (int index3 = 0; index3 < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_(); index3++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									new ItemStack(SeadwellersModItems.FARMER_LOOT_CRATE.get()));
@@ -257,7 +257,7 @@ public class MermorphBarterProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41774_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_());
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -279,13 +279,13 @@ public class MermorphBarterProcedure {
 		// This is the off hand path. It is reached whenever the off hand holds currency, and the
 		// main hand block above excludes that case. So a single call trades from at most one hand,
 		// and the off hand wins when both hold currency.
-		if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine"))))) {
 			// This mirrors the main hand blacksmith block, but both the spent currency and the
 			// count come from the off hand.
 			if (entity instanceof MermorphBlacksmithEntity) {
 				if (!sourceentity.m_6144_()) {
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 								new ItemStack(SeadwellersModItems.BLACKSMITH_LOOT_CRATE.get()));
@@ -309,7 +309,7 @@ public class MermorphBarterProcedure {
 				} else {
 					// One crate is spawned per off hand item, and the off hand stack is emptied
 					// afterwards. For example, 3 items give 3 crates.
-					for (int index4 = 0; index4 < (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41613_(); index4++) {
+					for (int index4 = 0; index4 < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_(); index4++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									new ItemStack(SeadwellersModItems.BLACKSMITH_LOOT_CRATE.get()));
@@ -317,7 +317,7 @@ public class MermorphBarterProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41774_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_());
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -338,7 +338,7 @@ public class MermorphBarterProcedure {
 			// This is the off hand architect trade, with the same rules as the blacksmith one.
 			if (entity instanceof MermorphArchitectEntity) {
 				if (!sourceentity.m_6144_()) {
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 								new ItemStack(SeadwellersModItems.ARCHITECT_LOOT_CRATE.get()));
@@ -360,7 +360,7 @@ public class MermorphBarterProcedure {
 						}
 					}
 				} else {
-					for (int index5 = 0; index5 < (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41613_(); index5++) {
+					for (int index5 = 0; index5 < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_(); index5++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									new ItemStack(SeadwellersModItems.ARCHITECT_LOOT_CRATE.get()));
@@ -368,7 +368,7 @@ public class MermorphBarterProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41774_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_());
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -389,7 +389,7 @@ public class MermorphBarterProcedure {
 			// This is the off hand hunter trade, with the same rules as the blacksmith one.
 			if (entity instanceof MermorphHunterEntity) {
 				if (!sourceentity.m_6144_()) {
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(), new ItemStack(SeadwellersModItems.HUNTER_LOOT_CRATE.get()));
 						entityToSpawn.m_32010_(2);
@@ -410,7 +410,7 @@ public class MermorphBarterProcedure {
 						}
 					}
 				} else {
-					for (int index6 = 0; index6 < (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41613_(); index6++) {
+					for (int index6 = 0; index6 < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_(); index6++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									new ItemStack(SeadwellersModItems.HUNTER_LOOT_CRATE.get()));
@@ -418,7 +418,7 @@ public class MermorphBarterProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41774_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_());
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -439,7 +439,7 @@ public class MermorphBarterProcedure {
 			// This is the off hand farmer trade, with the same rules as the blacksmith one.
 			if (entity instanceof MermorphFarmerEntity) {
 				if (!sourceentity.m_6144_()) {
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 								new ItemStack(SeadwellersModItems.FARMER_LOOT_CRATE.get()));
@@ -461,7 +461,7 @@ public class MermorphBarterProcedure {
 						}
 					}
 				} else {
-					for (int index7 = 0; index7 < (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41613_(); index7++) {
+					for (int index7 = 0; index7 < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_(); index7++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
 									new ItemStack(SeadwellersModItems.FARMER_LOOT_CRATE.get()));
@@ -469,7 +469,7 @@ public class MermorphBarterProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
-					(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 							.m_41774_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_());
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
