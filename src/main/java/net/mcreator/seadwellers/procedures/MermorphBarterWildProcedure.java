@@ -28,7 +28,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Handles a barter between a mermorph (entity) and the one who offered fish (sourceentity). Fish
- * from the seadwellers:mermorph_currency_fish tag are taken from the source's m_21205_ or m_21206_
+ * from the seadwellers:mermorph_currency_fish tag are taken from the source's main or off hand
  * stack and turned into loot crate item entities. The crate kind depends on the mermorph's type:
  * MermorphEntity gives MERMORPH_LOOT_CRATE, MermorphRiverEntity RIVER_LOOT_CRATE,
  * MermorphPolarEntity ICY_LOOT_CRATE, both coral variants CORAL_LOOT_CRATE, and
@@ -41,23 +41,23 @@ public class MermorphBarterWildProcedure {
 		// unchanged.
 		if (entity == null || sourceentity == null)
 			return;
-		// A source for which m_21023_ reports MERMORPH_RAGE gets no barter at all. A source that
-		// is not a LivingEntity evaluates to false here and passes this guard. Its stacks are then
-		// read as ItemStack.f_41583_ everywhere below.
+		// A source that has MERMORPH_RAGE gets no barter at all. A source that is not a
+		// LivingEntity evaluates to false here and passes this guard. Its stacks are then read as
+		// the empty stack everywhere below.
 		if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SeadwellersModMobEffects.MERMORPH_RAGE.get()) : false)) {
-			// This branch needs the tag on m_21205_ and its absence on m_21206_. When both stacks
-			// carry the tag, this branch is skipped and only the m_21206_ branch further down
-			// runs, so one call never takes payment from both stacks.
+			// This branch needs the tag on the main hand and its absence on the off hand. When both
+			// stacks carry the tag, this branch is skipped and only the off hand branch further
+			// down runs, so one call never takes payment from both stacks.
 			if ((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_fish")))
 					&& !(sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_fish")))) {
 				// The mermorph type checks are separate ifs, not else-if. Every block whose type
 				// matches runs, and each reads the stack as the previous matching block left it.
 				if (entity instanceof MermorphEntity) {
-					// m_6144_ picks the amount. When false, one fish is traded for one crate. When
-					// true, the whole stack is traded, one crate per item.
+					// Sneaking picks the amount. Without it, one fish is traded for one crate. While
+					// sneaking, the whole stack is traded, one crate per item.
 					if (!sourceentity.m_6144_()) {
 						{
-							// The stack is fetched fresh from the source, and m_41774_(1) on it is
+							// The stack is fetched fresh from the source, and shrinking it by 1 is
 							// the whole payment for this one crate. This runs even when world is
 							// not a ServerLevel, in which case no crate is spawned below.
 							ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_);
@@ -93,20 +93,20 @@ public class MermorphBarterWildProcedure {
 						if (sourceentity instanceof ServerPlayer _player) {
 							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("seadwellers:adv_barter_fish"));
 							AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
-							// The criteria loop runs only while m_8193_ is false, so later barters
-							// by a player who already has the advancement skip it. Every criterion
-							// from m_8219_ is passed to m_135988_ in one pass.
+							// The criteria loop runs only while the advancement is not done, so
+							// later barters by a player who already has it skip the loop. Every
+							// remaining criterion is awarded in one pass.
 							if (!_ap.m_8193_()) {
 								for (String criteria : _ap.m_8219_())
 									_player.m_8960_().m_135988_(_adv, criteria);
 							}
 						}
 					} else {
-						// The loop bound re-reads m_41613_ on every pass, but nothing inside the
-						// loop touches the stack, so it stays at the starting count. A stack of 7
-						// gives 7 separate crate entities, each holding one crate. This loop must
-						// stay before the m_41774_ call below. If that call lowers the count,
-						// moving it first would change how many crates spawn.
+						// The loop bound re-reads the stack count on every pass, but nothing inside
+						// the loop touches the stack, so it stays at the starting count. A stack of
+						// 7 gives 7 separate crate entities, each holding one crate. This loop must
+						// stay before the shrink below. If that call lowers the count, moving it
+						// first would change how many crates spawn.
 						for (int index0 = 0; index0 < (sourceentity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41613_(); index0++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
@@ -116,7 +116,7 @@ public class MermorphBarterWildProcedure {
 							}
 						}
 						{
-							// The amount passed is m_41613_ of the same stack, read after the
+							// The amount passed is the count of the same stack, read after the
 							// loop, so it equals the number of crates just spawned (7 in the
 							// example above). Unlike the crates, this runs on any LevelAccessor.
 							ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt35 ? _livEnt35.m_21205_() : ItemStack.f_41583_);
@@ -375,19 +375,19 @@ public class MermorphBarterWildProcedure {
 					}
 				}
 			}
-			// This is not an else of the branch above. That branch only calls m_41774_ on the
-			// m_21205_ stack, so this m_21206_ tag test gives the same answer as in the branch
-			// above's condition, and at most one of the two branches runs per call. Every block
-			// below mirrors its counterpart above but reads and charges the m_21206_ stack
+			// This is not an else of the branch above. That branch only shrinks the main hand
+			// stack, so this off hand tag test gives the same answer as in the branch above's
+			// condition, and at most one of the two branches runs per call. Every block below
+			// mirrors its counterpart above but reads and charges the off hand stack
 			// throughout.
 			if ((sourceentity instanceof LivingEntity _livEnt234 ? _livEnt234.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_fish")))) {
 				if (entity instanceof MermorphEntity) {
-					// m_6144_ again picks between one fish for one crate and the whole m_21206_
+					// Sneaking again picks between one fish for one crate and the whole off hand
 					// stack for one crate per item.
 					if (!sourceentity.m_6144_()) {
 						{
 							ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt248 ? _livEnt248.m_21206_() : ItemStack.f_41583_);
-							// Payment for the single crate comes from the m_21206_ stack. As
+							// Payment for the single crate comes from the off hand stack. As
 							// above, it is taken even when no crate can be spawned.
 							_ist.m_41774_(1);
 						}
@@ -413,9 +413,9 @@ public class MermorphBarterWildProcedure {
 							}
 						}
 					} else {
-						// The loop bound comes from the m_21206_ stack. A stack of 4 gives 4 crate
-						// entities, then m_41774_(4) below. This loop must stay ahead of that call
-						// for the same reason as in the m_21205_ branch.
+						// The loop bound comes from the off hand stack. A stack of 4 gives 4 crate
+						// entities, then a shrink by 4 below. This loop must stay ahead of that
+						// call for the same reason as in the main hand branch.
 						for (int index5 = 0; index5 < (sourceentity instanceof LivingEntity _livEnt263 ? _livEnt263.m_21206_() : ItemStack.f_41583_).m_41613_(); index5++) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, sourceentity.m_20185_(), (sourceentity.m_20186_() + 1), sourceentity.m_20189_(),
@@ -426,7 +426,7 @@ public class MermorphBarterWildProcedure {
 						}
 						{
 							ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt277 ? _livEnt277.m_21206_() : ItemStack.f_41583_);
-							// The amount is read from the m_21206_ stack after the loop, so it
+							// The amount is read from the off hand stack after the loop, so it
 							// matches the number of crates spawned.
 							_ist.m_41774_((sourceentity instanceof LivingEntity _livEnt257 ? _livEnt257.m_21206_() : ItemStack.f_41583_).m_41613_());
 						}
@@ -562,7 +562,7 @@ public class MermorphBarterWildProcedure {
 					}
 				}
 				// Both coral variants again share one block and CORAL_LOOT_CRATE, charged to the
-				// m_21206_ stack.
+				// off hand stack.
 				if (entity instanceof MermorphCoralOrangeEntity || entity instanceof MermorphCoralYellowEntity) {
 					if (!sourceentity.m_6144_()) {
 						{

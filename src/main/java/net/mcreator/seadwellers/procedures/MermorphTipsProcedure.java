@@ -20,8 +20,8 @@ import net.minecraftforge.fml.common.Mod;
 public class MermorphTipsProcedure {
 	@SubscribeEvent
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
-		// Interact events can fire once per hand. Only the hand equal to the player's m_7655_()
-		// value goes on, so one click gives at most one pass.
+		// Interact events can fire once per hand. Only the hand the player is using goes on, so
+		// one click gives at most one pass.
 		if (event.getHand() != event.getEntity().m_7655_())
 			return;
 		execute(event, event.getTarget(), event.getEntity());
@@ -39,15 +39,15 @@ public class MermorphTipsProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// The hint shows unless the source's m_21205_ or m_21206_ item is in the currency tag. An
+		// The hint shows unless the source's main hand or off hand item is in the currency tag. An
 		// empty stack is used when an entity is not living.
 		if (!(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine")))
 				|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("seadwellers:mermorph_currency_aquamarine"))))) {
 			// The three currency blocks are independent. A mermorph in several trade tags can send
 			// several hints in one click, and each later message replaces the earlier one.
 			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("seadwellers:mermorphs_trade_aquamarine")))) {
-				// The message is sent only when m_5776_() is false on the player's level, and only
-				// to players. The last argument, true, sends it to the action bar.
+				// The message is sent only on the server side, and only to players. The last
+				// argument, true, sends it to the action bar.
 				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_((Component.m_237115_("info.mermorph_trade_aquamarine")).getString()), true);
 			}
